@@ -30,7 +30,7 @@ public class IxnevioPermissionActivity extends Activity implements
      * This array is empty, so hasPermission always returns an empty list and requestAllPermissions
      * goes straight to the game.
      */
-    private String[] allpermisison = new String[]{};
+    private String[] allPermissions = new String[]{};
 
     /**
      * Denied permissions from the latest result. It is cleared on each callback and requested
@@ -61,14 +61,14 @@ public class IxnevioPermissionActivity extends Activity implements
         ArrayList<String> reject = new ArrayList<>();
         // Runtime checks apply only on API 23+ with target 23+. Otherwise the list stays empty and
         // everything counts as granted.
-        if (Build.VERSION.SDK_INT >= 23 && getApplicationInfo().targetSdkVersion >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
 
             // Build.VERSION.SDK_INT>=23.targetsdkversion 的作用是为了 为适配６.0的版本能运行
             // 而做的权限允许
-            for (String string : allPermission) {
-                int i = ActivityCompat.checkSelfPermission(this, string);
-                if (i != PackageManager.PERMISSION_GRANTED) {
-                    reject.add(string);
+            for (String permission : allPermission) {
+                int status = ActivityCompat.checkSelfPermission(this, permission);
+                if (status != PackageManager.PERMISSION_GRANTED) {
+                    reject.add(permission);
                 }
             }
         }
@@ -77,30 +77,30 @@ public class IxnevioPermissionActivity extends Activity implements
     }
 
     // 检测是否需要再次提示用户权限信息
-    public ArrayList<String> isNeedNotice(ArrayList<String> permision) {
-        ArrayList<String> rejoct = new ArrayList<>();
+    public ArrayList<String> isNeedNotice(ArrayList<String> permissions) {
+        ArrayList<String> needNotice = new ArrayList<>();
         // shouldShowRequestPermissionRationale
         // 1.使用该方法如果第一次拒绝权限申请的了之后会返回true
         // 2.使用该方法如果勾选了不再提示就会返回false
         // 3.调用该方法如手机设置中禁止了权限的也会返回false
         // 所以这个方法可以用
-        for (int i = 0; i < permision.size(); i++) {
+        for (int i = 0; i < permissions.size(); i++) {
             // Keeps only the permissions that can still be prompted for with a rationale.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permision.get(i))) {
-                rejoct.add(permision.get(i));
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions.get(i))) {
+                needNotice.add(permissions.get(i));
             }
         }
 
-        return rejoct;
+        return needNotice;
 
     }
 
-    public void requestAllPermissions(final ArrayList<String> requstList) {
+    public void requestAllPermissions(final ArrayList<String> requestList) {
         // 该请求权限可以统一请求 封装至一个数组里面 所有弹窗消失的时候用户点被回调
 
         final String msg = "这些权限是游戏运行基础，拒绝将无法游戏,请同意后继续";
         // Nothing left to request, so go straight into the game.
-        if (requstList.size() == 0) {
+        if (requestList.size() == 0) {
             System.out.println(" 小于23或者 具备所有权限");
             Intent intent = new Intent();
             intent.setClass(this, GameCenterActivity.class);
@@ -109,7 +109,7 @@ public class IxnevioPermissionActivity extends Activity implements
             return;
         }
 
-        ArrayList<String> isNeedNotice = isNeedNotice(requstList);
+        ArrayList<String> isNeedNotice = isNeedNotice(requestList);
         // If any permission warrants a rationale, explain first and request only after the user
         // confirms. The full list is requested either way.
         if (isNeedNotice.size() > 0) {
@@ -118,34 +118,34 @@ public class IxnevioPermissionActivity extends Activity implements
 
                         @Override
                         public void onClick(View v) {
-                            ActivityCompat.requestPermissions(IxnevioPermissionActivity.this, requstList.toArray(new String[requstList.size()]), REQUEST_ALL_PERMISSION_CODE);
+                            ActivityCompat.requestPermissions(IxnevioPermissionActivity.this, requestList.toArray(new String[requestList.size()]), REQUEST_ALL_PERMISSION_CODE);
                         }
                     });
 
         } else {
-            ActivityCompat.requestPermissions(this, requstList.toArray(new String[requstList.size()]), REQUEST_ALL_PERMISSION_CODE);
+            ActivityCompat.requestPermissions(this, requestList.toArray(new String[requestList.size()]), REQUEST_ALL_PERMISSION_CODE);
         }
     }
 
     /**
      * Returns true below API 23, below target 23, or if the check throws.
      */
-    public boolean checkSelfpermissions(String permisson) {
-        boolean is = true;
+    public boolean checkSelfpermissions(String permission) {
+        boolean granted = true;
         try {
-            if (Build.VERSION.SDK_INT >= 23 && getApplicationInfo().targetSdkVersion >= 23) {
-                int status = ActivityCompat.checkSelfPermission(this, permisson);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
+                int status = ActivityCompat.checkSelfPermission(this, permission);
                 if (status == PackageManager.PERMISSION_GRANTED) {
-                    is = true;
+                    granted = true;
                 } else {
-                    is = false;
+                    granted = false;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return is;
+        return granted;
 
     }
 
@@ -178,8 +178,7 @@ public class IxnevioPermissionActivity extends Activity implements
         try {
             reject.clear();
             if (requestCode == REQUEST_ALL_PERMISSION_CODE) {
-                boolean aBoolean = allPermissionGranted(grantResults);
-                if (aBoolean) {
+                if (allPermissionGranted(grantResults)) {
 
                     Intent intent = new Intent();
                     intent.setClass(this, GameCenterActivity.class);
@@ -254,19 +253,18 @@ public class IxnevioPermissionActivity extends Activity implements
      * 防止重复弹窗口
      */
     private void checkPhonePermission() {
-        if (Build.VERSION.SDK_INT >= 23 && getApplicationInfo().targetSdkVersion >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
             // Both branches request the same list. The first-time branch also stores the flag.
-            boolean havesimulate = SharePreferenceUtl.showFirstDialog(this, "showFirstDialog");
-            if (!havesimulate) {
+            boolean hasShownFirstDialog = SharePreferenceUtl.showFirstDialog(this, "showFirstDialog");
+            if (!hasShownFirstDialog) {
                 System.out.println("弹出对话框....");
-                ArrayList<String> dis = hasPermission(allpermisison);
-                requestAllPermissions(dis);
+                requestAllPermissions(hasPermission(allPermissions));
                 SharePreferenceUtl.putValue(this, "showFirstDialog", true);
             } else {
-                requestAllPermissions(hasPermission(allpermisison));
+                requestAllPermissions(hasPermission(allPermissions));
             }
         } else {
-            requestAllPermissions(hasPermission(allpermisison));
+            requestAllPermissions(hasPermission(allPermissions));
         }
 
     }
