@@ -18,7 +18,7 @@ public class CustomerDialog extends Dialog {
 	Button exitButton;
 	Button tijiaoButton;
 	Context context;
-	EditText contacText;
+	EditText contactText;
     public CustomerDialog(Context context, int theme) {
         super(context, theme);
         this.context=context;
@@ -33,9 +33,9 @@ public class CustomerDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // The views exist only after setContentView, so the findViewById calls must stay below it.
         setContentView(R.layout.ixnevio_customerdialog);
-        exitButton=(Button) findViewById(R.id.ixnevio_contom_exitButton);
-        tijiaoButton=(Button) findViewById(R.id.custor_tijiao);
-        contacText=(EditText) findViewById(R.id.custor_contact);
+        exitButton=findViewById(R.id.ixnevio_contom_exitButton);
+        tijiaoButton=findViewById(R.id.custor_tijiao);
+        contactText=findViewById(R.id.custor_contact);
         exitButton.setOnClickListener(new View.OnClickListener() {		
 			public void onClick(View v) {
 				cancel();
@@ -48,7 +48,7 @@ public class CustomerDialog extends Dialog {
 				// Reads from the static BaseMainActivity.baseMainActivity, which must be set
 				// before submit is tapped or this throws a NullPointerException.
 				String roleServer=BaseMainActivity.baseMainActivity.mCurrentServerId;
-				String serctType=contacText.getText().toString();
+				String contact=contactText.getText().toString();
 				String threadUsername=BaseMainActivity.baseMainActivity.mPlatformUserId;
 	         
 				new Thread(new Runnable() {

@@ -18,7 +18,7 @@ public class DialogManager {
         dialog.setContentView(R.layout.ixnevio_alerdialog_layout_yesbutton);
         ((TextView) dialog.findViewById(R.id.ixnevio_dialog_title_textview)).setText(title);
         ((TextView) dialog.findViewById(R.id.ixnevio_dialog_message_textview)).setText(message);
-        Button yesButton = (Button) dialog.findViewById(R.id.ixnevio_dialog_yes_button);
+        Button yesButton = dialog.findViewById(R.id.ixnevio_dialog_yes_button);
         yesButton.setText(buttonText);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
